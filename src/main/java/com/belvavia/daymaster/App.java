@@ -49,7 +49,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
         // Stays null until onCreate runs, so getMyApplicationContext returns null before that.
         mAppInstance=getApplicationContext();
         // Runs in every process; the block below runs only in the main process.
-        CommonUtil.init(this, com.belvavia.daymaster.utils.BuildConfig.DEBUG);
+        CommonUtil.init(this, BuildConfig.DEBUG);
         if (BaseUtil.isMainProcess(this)) {
             ParseUtil.init(this);
             MobileAdsUtil.init();

@@ -1,0 +1,6 @@
+package com.belvavia.daymaster.publicsday.base;
+
+import android.app.Application;
+
+public class BaseApplication extends Application {
+}
