@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app with Robolectric as its host: Robolectric creates App, this opens the launcher
@@ -39,7 +39,7 @@ public class RunApp {
         System.out.println("application " + app.getClass().getName() + " created");
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         for (int step = 0; step < 600; step++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
                 open(next);
             }
