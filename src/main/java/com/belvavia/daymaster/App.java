@@ -29,6 +29,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
     private boolean isAppInBackground = true;
     public  static  int runningActivities=0;
     public  static  boolean ifMainActivity=false;
+    private boolean isChangingConfigurations = false;
 
     /**
      * True while at least one activity is started and not yet stopped.
@@ -100,8 +101,8 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
     public void onActivityStarted(Activity activity) {
         Log.i("distancedays", "App-------onActivityStarted");
         // Checked before the increment, so this branch runs only for the first start after every
-        // activity has stopped.
-        if(runningActivities==0) {
+        // activity has stopped, and not when the last stop was a screen being recreated.
+        if(runningActivities==0 && !isChangingConfigurations) {
             Log.i("distancedays", "App-------onActivityStarted----切换到前台++++ifMainActivity："+ifMainActivity);
             // Coming back to the foreground from the main screen shows the splash again
             if(ifMainActivity){
@@ -118,8 +119,9 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
     public void onActivityStopped(Activity activity) {
         Log.i("distancedays", "App-------onActivityStopped");
         // Each stop pairs with an earlier start; zero means nothing is visible.
+        isChangingConfigurations = activity.isChangingConfigurations();
         runningActivities--;
-        if(runningActivities==0){
+        if(runningActivities==0 && !isChangingConfigurations){
             Log.i("distancedays", "App-------onActivityStopped---切换到后台");
         }
     }

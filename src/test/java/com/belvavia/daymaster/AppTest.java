@@ -65,9 +65,12 @@ public class AppTest {
     }
 
     @Test
-    public void returnFromBackgroundAfterMainScreenOpensSplashInNewTask() {
+    public void returnFromBackgroundAfterMainScreenOpensSplashInNewTaskButRotationDoesNot() {
         ActivityController<YXMainActivity> main = Robolectric.buildActivity(YXMainActivity.class).setup();
+        shadowOf(app).clearNextStartedActivities();
+        main.recreate();
         assertTrue(App.isAppInForeground());
+        assertNull(shadowOf(app).getNextStartedActivity());
         main.pause().stop();
         assertFalse(App.isAppInForeground());
         main.restart();
