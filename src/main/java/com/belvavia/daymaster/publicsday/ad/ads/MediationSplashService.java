@@ -133,7 +133,6 @@ public class MediationSplashService {
         MediationSplashRequestInfo mediationAdSlot = new MediationSplashRequestInfo("pangle", csjSplash1, "YOUR_PANGLE_APP_ID", null) {
         };
 
-        AdRequestService adRequestService = null;
         try {
             AdSlot slot = new AdSlot.Builder()
                     .setCodeId(splashMediaId1)
@@ -160,7 +159,7 @@ public class MediationSplashService {
             // This runs in finally, so a request report (kind "2") is sent even after an
             // exception. It carries whatever ecpm1 and slotId1 hold, empty strings on the first
             // load.
-            adRequestService = new AdRequestService();
+            AdRequestService adRequestService = new AdRequestService();
             adRequestService.initAdRequest("2", adStyle, ecpm1, splashMediaId1, slotId1, null);
             adRequestService.reportRequest();
         }
@@ -174,7 +173,6 @@ public class MediationSplashService {
         MediationSplashRequestInfo mediationAdSlot = new MediationSplashRequestInfo("pangle", csjSplash2, "YOUR_PANGLE_APP_ID", null) {
         };
 
-        AdRequestService adRequestService = null;
         try {
             AdSlot slot = new AdSlot.Builder()
                     .setCodeId(splashMediaId2)
@@ -201,7 +199,7 @@ public class MediationSplashService {
             goActivity("2", "7"); //标记出错，必要时进入首页
         } finally {
             // Same as for ad 1: the request report is sent even when loading threw.
-            adRequestService = new AdRequestService();
+            AdRequestService adRequestService = new AdRequestService();
             adRequestService.initAdRequest("2", adStyle, ecpm2, splashMediaId2, slotId2, null);
             adRequestService.reportRequest();
         }
