@@ -248,8 +248,8 @@ public class MediationSplashService {
 
                 Log.d("distancedays", classNames + "" + "___1____splash render success--2--onSplashAdShow2:" + onSplashAdShow2 + "----onSplashRenderSuccess2:" + onSplashRenderSuccess2);
                 // Ad 1 goes on screen only if ad 2 has not already rendered, so the first ad to
-                // render wins the screen. A later winner is kept for the second showing in
-                // goActivity.
+                // render wins the screen. The one that renders later is kept for the second
+                // showing in goActivity.
                 if (mSplashContainer1 != null && !onSplashRenderSuccess2) {
                     splashView1 = csjSplashAd.getSplashView();
                     mSplashContainer1.removeAllViews();
@@ -285,8 +285,7 @@ public class MediationSplashService {
                     slotId1 = manager1.getShowEcpm().getSlotId();
                 }
                 AdRequestService adRequestService = new AdRequestService();
-                // Report kinds as used here: "0" for a show, "1" for a click, "2" for a request.
-                // adStyle is always "4" in the code shown.
+                // Report kinds: "0" for a show, "1" for a click, "2" for a request.
                 adRequestService.initAdRequest("0", adStyle, ecpm1, splashMediaId1, slotId1, null);
                 adRequestService.reportRequest();
             }
@@ -520,7 +519,7 @@ public class MediationSplashService {
         boolean ifgoActivity = false;
         // Navigation to the home screen happens when both ads failed, both closed, or one was
         // shown and closed while the other failed. The error flags are set only by the non-"6"
-        // branch below, so a close alone never counts as an error. Even when a case matches,
+        // branch above, so a close alone never counts as an error. Even when a case matches,
         // nothing happens unless the splash activity is still in front.
         if ((onLoadErr1 && onLoadErr2)
                 || (onSplashAdClose1 && onSplashAdClose2)
@@ -555,8 +554,7 @@ public class MediationSplashService {
                     ifbo = onSplashAdShow2;
                 }
                 LogUtil.i("", "MediationSplashService---showJob-----ifbo:" + !ifbo+"-----adType:"+adType+"---type:"+type);
-                // An ad that did show is left to its own close callback, so goActivity runs at
-                // most once from here for a shown ad.
+                // An ad that did show is left to its own close callback.
                 if (!ifbo) {
                     goActivity(adType, type);
                 }
@@ -568,8 +566,8 @@ public class MediationSplashService {
      * 用1个定时器定时进入首页，防止两个广告都不能展示的时候用于进入首页
      */
     public void timeJob() {
-        // After the second ad is switched in, the app goes home seven seconds later whether or not
-        // that ad closes. It goes only if the splash activity is still in front.
+        // Seven seconds after the start, the app goes home whether or not an ad has closed, but
+        // only if the splash activity is still in front.
         new CountDownTimer(7000, 200) {
 
             @Override
